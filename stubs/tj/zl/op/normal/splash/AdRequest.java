@@ -1,5 +1,6 @@
 /*
- * Stand-in for an ad SDK's splash request (an ad service, not rebuilt here).
+ * Stand-in for an ad SDK's splash request (an ad service, not rebuilt here): it draws no ad, so the
+ * container is not used.
  */
 package tj.zl.op.normal.splash;
 
@@ -7,13 +8,11 @@ import android.view.ViewGroup;
 
 public class AdRequest {
 	Class<?> targetActivity;
-	ViewGroup container;
 
 	public void setTargetActivity(Class<?> targetActivity) {
 		this.targetActivity = targetActivity;
 	}
 
 	public void setContainer(ViewGroup container) {
-		this.container = container;
 	}
 }

@@ -36,23 +36,22 @@ public class BmobQuery<T> {
 	}
 
 	public void findObjects(Context context, final FindListener<T> listener) {
-		Handler handler = new Handler(Looper.getMainLooper());
-		if (Bmob.applicationId == null) {
-			handler.post(new Runnable() {
-				@Override
-				public void run() {
-					listener.onError(9002, "Bmob is not initialized");
-				}
-			});
-			return;
-		}
 		final List<T> found = new ArrayList<T>();
-		final Exception failure = find(rowClass(listener), found);
-		handler.post(new Runnable() {
+		String failure = "Bmob is not initialized";
+		if (Bmob.applicationId != null) {
+			try {
+				find(rowClass(listener), found);
+				failure = null;
+			} catch (RuntimeException e) {
+				failure = e.toString();
+			}
+		}
+		final String error = failure;
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				if (failure != null) {
-					listener.onError(9015, failure.toString());
+				if (error != null) {
+					listener.onError(9015, error);
 				} else {
 					listener.onSuccess(found);
 				}
@@ -61,26 +60,21 @@ public class BmobQuery<T> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private Exception find(Class<?> cls, List<T> found) {
-		try {
-			for (BmobObject row : Bmob.table(cls)) {
-				if (matches(row)) {
-					found.add((T) row.copy());
+	private void find(Class<?> cls, List<T> found) {
+		for (BmobObject row : Bmob.table(cls)) {
+			if (matches(row)) {
+				found.add((T) row.copy());
+			}
+		}
+		if (orderKey != null) {
+			final String key = orderKey;
+			Collections.sort(found, new Comparator<T>() {
+				@SuppressWarnings({ "rawtypes" })
+				@Override
+				public int compare(T a, T b) {
+					return ((Comparable) value(a, key)).compareTo(value(b, key));
 				}
-			}
-			if (orderKey != null) {
-				final String key = orderKey;
-				Collections.sort(found, new Comparator<T>() {
-					@SuppressWarnings({ "rawtypes" })
-					@Override
-					public int compare(T a, T b) {
-						return ((Comparable) value(a, key)).compareTo(value(b, key));
-					}
-				});
-			}
-			return null;
-		} catch (RuntimeException e) {
-			return e;
+			});
 		}
 	}
 

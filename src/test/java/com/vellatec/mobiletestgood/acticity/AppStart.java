@@ -50,7 +50,7 @@ public class AppStart {
 	static Activity follow(Activity activity, Duration time) {
 		shadowOf(Looper.getMainLooper()).idleFor(time);
 		Intent next = shadowOf(activity).getNextStartedActivity();
-		return next == null || next.getComponent() == null ? activity : start(next);
+		return next == null ? activity : start(next);
 	}
 
 	static void printTexts(View view, StringBuilder out) {

@@ -30,9 +30,9 @@ class ArcAnimator implements Runnable {
 				try {
 					Thread.sleep(15);
 					// 3.6 degrees per tick gives a full circle in 100 ticks; with step 30 that is
-					// a value of 3000.
-					arc.sweepAngle += 3.6f;
-					arc.displayValue += arc.step;
+					// a value of 3000. The last step stops at the target itself.
+					arc.sweepAngle = Math.min(arc.sweepAngle + 3.6f, arc.targetValue * 3.6f / arc.step);
+					arc.displayValue = (int) Math.min(arc.displayValue + arc.step, arc.targetValue);
 					progress += arc.step;
 					arc.postInvalidate();
 				} catch (InterruptedException e) {

@@ -29,8 +29,8 @@ public class PriceArcTest {
 		for (int i = 0; i < 100 && arc.displayValue < arc.targetValue; i++) {
 			Thread.sleep(50);
 		}
-		// Steps of 30 stop at the first value that reaches the price.
-		assertTrue(arc.displayValue >= arc.targetValue && arc.displayValue < arc.targetValue + 30);
+		// The count stops at the price itself, not at the next step of 30 above it.
+		assertEquals(arc.targetValue, arc.displayValue);
 		assertEquals(Phrases.phraseList[Math.min(arc.targetValue / 300, 11)],
 				((TextView) main.findViewById(R.id.price_phrase)).getText());
 	}

@@ -65,6 +65,8 @@ public final class DeviceUtils {
 					break;
 				}
 			}
+			input.close();
+			pp.destroy();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}

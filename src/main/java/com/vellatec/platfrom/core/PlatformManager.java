@@ -3,12 +3,11 @@ package com.vellatec.platfrom.core;
 import android.app.Activity;
 
 /**
- * Keeps the activity created last, and ends the splash once its ad is closed.
+ * Ends the splash once its ad is closed.
  */
 public class PlatformManager {
 
 	private static PlatformManager instance = null;
-	private Activity currentActivity = null;
 
 	public static synchronized PlatformManager getInstance() {
 		if (instance == null) {
@@ -17,8 +16,8 @@ public class PlatformManager {
 		return instance;
 	}
 
+	/** Nothing here needs to know the activity created last. */
 	public void onActivityCreate(Activity activity) {
-		currentActivity = activity;
 	}
 
 	/**

@@ -54,14 +54,14 @@ public class CalculateAbilityActivity extends BaseHaveTopActivity {
 	
 
 	/**
-	 * Finds this device's own row by the id from DeviceUtils.getDeviceId2; CpuScoreUpdateListener
+	 * Finds this device's own row by the id from DeviceUtils.getDeviceId; CpuScoreUpdateListener
 	 * handles the result.
 	 */
 	public void loadCurrentScore() {
 		// 查询当前的成绩
-		BmobQuery<User> bmobQuery2 = new BmobQuery<User>();
-		bmobQuery2.addWhereEqualTo("mobileIMEI", DeviceUtils.getDeviceId2(activity));
-		bmobQuery2.findObjects(activity, new CpuScoreUpdateListener(this));
+		BmobQuery<User> bmobQuery = new BmobQuery<User>();
+		bmobQuery.addWhereEqualTo("mobileIMEI", DeviceUtils.getDeviceId(activity));
+		bmobQuery.findObjects(activity, new CpuScoreUpdateListener(this));
 	}
 	
 	@Override

@@ -31,7 +31,7 @@ class CpuScoreUpdateListener implements FindListener<User> {
 			user.update(activity);
 		} else {
 			User user = new User();
-			user.setMobileIMEI(DeviceUtils.getDeviceId2(activity));
+			user.setMobileIMEI(DeviceUtils.getDeviceId(activity));
 			user.setMobileName(Build.MODEL);
 			user.setMobileCPUScore(activity.score);
 			user.save(activity);

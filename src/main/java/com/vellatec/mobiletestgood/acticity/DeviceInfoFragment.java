@@ -24,7 +24,7 @@ public class DeviceInfoFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.device_info_view, container, false);
 		Activity activity = getActivity();
-		DisplayMetrics dm = DeviceUtils.getDisplayMetrics2(activity);
+		DisplayMetrics dm = DeviceUtils.getDisplayMetrics(activity);
 		String info = "CPU核数：" + CpuUtils.getCpuCount()
 				+ "\nCPU最大频率：" + CpuUtils.getMaxCpuFreq()
 				+ "\n总内存：" + MemoryUtils.getTotalMemory(activity)
@@ -33,7 +33,7 @@ public class DeviceInfoFragment extends BaseFragment {
 				+ "\n前置摄像头像素：" + CameraUtils.maxPictureResolution(CameraInfo.CAMERA_FACING_FRONT)
 				+ "\n屏幕分辨率：" + dm.widthPixels + "x" + dm.heightPixels
 				+ "\n屏幕密度：" + dm.density
-				+ "\nIMEI：" + DeviceUtils.getDeviceId2(activity)
+				+ "\nIMEI：" + DeviceUtils.getDeviceId(activity)
 				+ "\nWi-Fi MAC：" + DeviceUtils.getWifiMacAddress();
 		((TextView) view.findViewById(R.id.device_info_text)).setText(info);
 		return view;

@@ -25,7 +25,7 @@ public class PriceFragment extends BaseFragment {
 	 * 200 a CPU core, 100 a million camera pixels, 50 a hundred thousand screen pixels.
 	 */
 	static int estimatePrice(Activity activity) {
-		DisplayMetrics dm = DeviceUtils.getDisplayMetrics2(activity);
+		DisplayMetrics dm = DeviceUtils.getDisplayMetrics(activity);
 		return CpuUtils.getCpuCount() * 200
 				+ CameraUtils.maxPictureResolution(CameraInfo.CAMERA_FACING_BACK) / 10000
 				+ dm.widthPixels * dm.heightPixels / 2000;

@@ -25,7 +25,7 @@ public final class DeviceUtils {
 	 * @param activity 当前Activity
 	 * @return 设备识别码
 	 */
-	public static String getDeviceId2(Activity activity) {
+	public static String getDeviceId(Activity activity) {
 		TelephonyManager tm = (TelephonyManager) activity
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// Needs the READ_PHONE_STATE permission.
@@ -38,7 +38,7 @@ public final class DeviceUtils {
 	 * @param activity 当前Activity
 	 * @return 屏幕信息
 	 */
-	public static DisplayMetrics getDisplayMetrics2(Activity activity) {
+	public static DisplayMetrics getDisplayMetrics(Activity activity) {
 		DisplayMetrics dm = new DisplayMetrics();
 		// The new instance is replaced by the resources' own metrics.
 		dm = activity.getResources().getDisplayMetrics();

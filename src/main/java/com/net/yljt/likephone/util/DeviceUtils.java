@@ -39,10 +39,7 @@ public final class DeviceUtils {
 	 * @return 屏幕信息
 	 */
 	public static DisplayMetrics getDisplayMetrics(Activity activity) {
-		DisplayMetrics dm = new DisplayMetrics();
-		// The new instance is replaced by the resources' own metrics.
-		dm = activity.getResources().getDisplayMetrics();
-		return dm;
+		return activity.getResources().getDisplayMetrics();
 	}
 
 	/**

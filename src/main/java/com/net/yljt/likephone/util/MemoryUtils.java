@@ -27,7 +27,7 @@ public class MemoryUtils {
 			String[] parts = br.readLine().split("\\s+");
 			// MemTotal is in kB; multiplying by 1024L gives bytes as a long, so 3,900,000 kB
 			// becomes about 4 billion without int overflow.
-			mTotal = Integer.valueOf(parts[1]).intValue() * 1024L;
+			mTotal = Integer.parseInt(parts[1]) * 1024L;
 			br.close();
 		} catch (IOException e) {
 		}

@@ -2,6 +2,7 @@ package com.vellatec.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -71,7 +72,7 @@ public class DialogUtil {
 		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		dialog.getWindow()
-				.setBackgroundDrawable(new ColorDrawable(0));
+				.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().setContentView(view);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		
@@ -105,17 +106,17 @@ public class DialogUtil {
 
 		// Null or empty texts keep whatever text the layout already defines.
 		if (okText != null && !okText.equals("")) {
-			okView.setText(""+okText);
+			okView.setText(okText);
 		}
 		if (cancleText != null && !cancleText.equals("")) {
-			cancleView.setText(""+cancleText);
+			cancleView.setText(cancleText);
 		}
 		if (title != null && !title.equals("")) {
-			titleView.setText(""+title);
+			titleView.setText(title);
 		}
 		if (contentText != null && !contentText.equals("")) {
 			contentView.setVisibility(View.VISIBLE);
-			contentView.setText(""+contentText);
+			contentView.setText(contentText);
 		}else{
 			contentView.setVisibility(View.GONE);
 		}

@@ -18,9 +18,9 @@ import luxue.qiai.shen.ShenSdk;
 
 public class MainUIActivity extends BaseActivity {
 
-	private PriceFragment cpuFragment;
-	private DeviceInfoFragment cameraFragment;
-	private ToolsFragment settingsFragment;
+	private PriceFragment priceFragment;
+	private DeviceInfoFragment deviceInfoFragment;
+	private ToolsFragment toolsFragment;
 	
 	/**
 	 * Order must match tabViews and tabTitles, indexes 0 to 2; selectTab relies on this.
@@ -81,20 +81,20 @@ public class MainUIActivity extends BaseActivity {
 	}
 
 	private void initFragments() {
-		cpuFragment = new PriceFragment();
-		cameraFragment = new DeviceInfoFragment();
-		settingsFragment = new ToolsFragment();
-		fragments.add(cpuFragment);
-		fragments.add(cameraFragment);
-		fragments.add(settingsFragment);
+		priceFragment = new PriceFragment();
+		deviceInfoFragment = new DeviceInfoFragment();
+		toolsFragment = new ToolsFragment();
+		fragments.add(priceFragment);
+		fragments.add(deviceInfoFragment);
+		fragments.add(toolsFragment);
 
 		// Only the first two fragments are added here. The third is added on its first selection
 		// in selectTab.
 		getSupportFragmentManager().beginTransaction()
-					.add(R.id.main_ui_center, cpuFragment)
-					.add(R.id.main_ui_center, cameraFragment)
-					.hide(cameraFragment)
-					.show(cpuFragment)
+					.add(R.id.main_ui_center, priceFragment)
+					.add(R.id.main_ui_center, deviceInfoFragment)
+					.hide(deviceInfoFragment)
+					.show(priceFragment)
 					.commit();
 
 	}

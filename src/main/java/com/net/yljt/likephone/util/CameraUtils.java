@@ -20,7 +20,7 @@ public class CameraUtils {
 	 */
 	public static int maxPictureResolution(int cameraType) {
 		int id = findCameraId(cameraType);
-		int maxResulutionWidth = 0;
+		int maxPixels = 0;
 		Camera camera = null;
 		try {
 			// With no matching camera the id is -1, open throws, and the method returns 0.
@@ -28,10 +28,10 @@ public class CameraUtils {
 			Camera.Parameters cp = camera.getParameters();
 			List<Size> sizeList = cp.getSupportedPictureSizes();
 			for (Size size : sizeList) {
-				// Pixel count, not width: 4000 x 3000 gives 12,000,000.
+				// 4000 x 3000 gives 12,000,000.
 				int tempMax = size.height * size.width;
-				if (maxResulutionWidth < tempMax) {
-					maxResulutionWidth = tempMax;
+				if (maxPixels < tempMax) {
+					maxPixels = tempMax;
 				}
 			}
 
@@ -41,7 +41,7 @@ public class CameraUtils {
 		}
 		// Outside the try so the camera is released after a failure too; null when open failed.
 		releaseCamera(camera);
-		return maxResulutionWidth;
+		return maxPixels;
 	}
 
 	/**

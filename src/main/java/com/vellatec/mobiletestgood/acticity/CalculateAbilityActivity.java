@@ -32,15 +32,10 @@ public class CalculateAbilityActivity extends BaseHaveTopActivity {
 	Runnable resultRunnable = new ResultTextRunnable(this);
 	Runnable timerRunnable = new TestFinishRunnable(this);
 
-	// 供同包的回调类调用私有的 showBestScore
-	static void callShowBestScore(CalculateAbilityActivity activity, boolean isOnLine) {
-		activity.showBestScore(isOnLine);
-	}
-
 	/**
 	 * @param isOnLine  为 true 时查询得分更低的记录
 	 */
-	private void showBestScore(boolean isOnLine) {
+	void showBestScore(boolean isOnLine) {
 		bestCpuView.setText("世界最强手机计算耗时：5秒");
 		// 查询全网最好成绩
 		if(isOnLine){

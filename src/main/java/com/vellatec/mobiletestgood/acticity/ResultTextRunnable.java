@@ -22,7 +22,7 @@ class ResultTextRunnable implements Runnable {
 		String time = seconds(activity.score);
 		activity.currentCpuView.setText("您的手机计算耗时：" + time + "秒");
 		activity.abilityView.setText(time + "秒");
-		CalculateAbilityActivity.callShowBestScore(activity, true);
+		activity.showBestScore(true);
 		activity.loadCurrentScore();
 	}
 }

@@ -28,14 +28,9 @@ public class SplashActivity extends BaseActivity {
 	/**延迟启动
 	 * @param defaultTimeByS
 	 */
-	private void delayedStart(double defaultTimeByS) {
+	void delayedStart(double defaultTimeByS) {
 		Handler handler = new Handler();
 		handler.postDelayed(new DelayedStartRunnable(this) , (int)(defaultTimeByS*1000));
-	}
-	
-	// 供同包的回调类调用私有的 delayedStart
-	static void callDelayedStart(SplashActivity activity, double defaultTimeByS) {
-		activity.delayedStart(defaultTimeByS);
 	}
 
 

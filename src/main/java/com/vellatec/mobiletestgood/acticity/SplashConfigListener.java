@@ -21,7 +21,7 @@ class SplashConfigListener implements FindListener<ConfigInfo> {
 	@Override
 	public void onError(int code, String msg) {
 		activity.app.adOpen = false;
-		SplashActivity.callDelayedStart(activity, 1.5);
+		activity.delayedStart(1.5);
 	}
 
 	@Override
@@ -34,11 +34,11 @@ class SplashConfigListener implements FindListener<ConfigInfo> {
 				activity.showAd();
 			}else{
 				activity.app.adOpen = false;
-				SplashActivity.callDelayedStart(activity, 1.5);
+				activity.delayedStart(1.5);
 			}
 		}else{
 			activity.app.adOpen = false;
-			SplashActivity.callDelayedStart(activity, 1.5);
+			activity.delayedStart(1.5);
 		}
 	}
 	

@@ -76,7 +76,7 @@ public class CalculateAbilityTest {
 		saveUser(IMEI, 99999);
 		activity.score = 500;
 		activity.loadCurrentScore();
-		CalculateAbilityActivity.callShowBestScore(activity, true);
+		activity.showBestScore(true);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, BmobRows.of(User.class).size());
 		assertEquals(500, ((User) BmobRows.of(User.class).get(0)).getMobileCPUScore());

@@ -38,9 +38,6 @@ public class SplashActivity extends BaseActivity {
 	 * 
 	 */
 	final void showAd() {
-		RelativeLayout.LayoutParams layoutParamBrand = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
-		layoutParamBrand.addRule(RelativeLayout.ABOVE, R.id.cutline);
 		AdRequest adRequest = new AdRequest();
 		// MainUIActivity is given to the ad request as its target. This path never calls
 		// delayedStart.
